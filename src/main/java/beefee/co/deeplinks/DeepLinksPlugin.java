@@ -64,8 +64,8 @@ public class DeepLinksPlugin
     private String getURL()
     {
         // Reads the activity's current intent, so repeated calls return the same link.
-        Intent reponseIntent = cordova.getActivity().getIntent();
-        Uri intentData = reponseIntent.getData();
+        Intent intent = cordova.getActivity().getIntent();
+        Uri intentData = intent.getData();
 
         if (intentData == null)
         {
